@@ -1,0 +1,55 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+/**
+ * Removes this block's top-level entry from the JSON config file.
+ */
+public class BorrarBloqueHTTPpostProcedure {
+	public static void execute(double x, double y, double z) {
+		double PosX = 0;
+		double PosY = 0;
+		double PosZ = 0;
+		PosX = x;
+		PosY = y;
+		PosZ = z;
+		File configBribeTro = new File(
+				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+
+		if (configBribeTro.exists()) {
+			try {
+				FileReader fileReader = new FileReader(configBribeTro);
+				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				fileReader.close();
+
+				// Doubles joined by '-': (3, 70, -2) gives "3.0-70.0--2.0", the same format the Tx
+				// procedures use.
+				String key = PosX + "-" + PosY + "-" + PosZ;
+
+				// No file or no key means nothing is written.
+				if (mainJsonObject.has(key)) {
+					mainJsonObject.remove(key); // Remover el objeto asociado a la clave
+
+					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+
+					FileWriter fileWriter = new FileWriter(configBribeTro);
+					fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+					fileWriter.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+}

@@ -1,0 +1,51 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+/**
+ * Removes this block's top-level entry from the JSON config file.
+ */
+public class BorrarBloqueThingspeakHumedadProcedure {
+	public static void execute(double x, double y, double z) {
+		double PosX = x;
+		double PosY = y;
+		double PosZ = z;
+		File configBribeTro = new File(
+				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+
+		if (configBribeTro.exists()) {
+			try {
+				FileReader fileReader = new FileReader(configBribeTro);
+				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				fileReader.close();
+
+				// Key is the doubles joined by '-', e.g. (1, 2, 3) gives "1.0-2.0-3.0".
+				String key = PosX + "-" + PosY + "-" + PosZ;
+
+				// The file is rewritten only when the key was present.
+				if (mainJsonObject.has(key)) {
+					mainJsonObject.remove(key); // Remover el objeto asociado a la clave
+
+					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+
+					FileWriter fileWriter = new FileWriter(configBribeTro);
+					fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+					fileWriter.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+}

@@ -1,0 +1,54 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+/**
+ * Removes this block's entry from the "rx" section of the JSON config.
+ */
+public class BorrarRegistroBloqueRxProcedure {
+	public static void execute(int x, int y, int z) {
+		int PosX = x;
+		int PosY = y;
+		int PosZ = z;
+		File configBribeTro = new File(
+				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+
+		if (configBribeTro.exists()) {
+			try {
+				FileReader fileReader = new FileReader(configBribeTro);
+				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				fileReader.close();
+
+				// Ints joined with no separator: (1, 23, 4) and (12, 3, 4) both give "1234".
+				String key = Integer.toString(x) + Integer.toString(y) + Integer.toString(z);
+
+				// Nothing is written if "rx" or the key is absent.
+				if (mainJsonObject.has("rx")) {
+					JsonObject rxObject = mainJsonObject.getAsJsonObject("rx");
+					if (rxObject.has(key)) {
+						rxObject.remove(key); // Remover el objeto asociado a la clave
+
+						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+
+						FileWriter fileWriter = new FileWriter(configBribeTro);
+						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+						fileWriter.close();
+					}
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+}

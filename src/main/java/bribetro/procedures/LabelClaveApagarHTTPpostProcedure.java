@@ -1,0 +1,91 @@
+package bribetro.procedures;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class LabelClaveApagarHTTPpostProcedure {
+private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundos
+	
+	private static final Timer temporizador = new Timer();
+	private static JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
+	static {
+		// Iniciar la lectura periódica al cargar la clase
+		iniciarLecturaPeriodica();
+	}
+	
+	// Método para obtener la clave_apagar
+	public static String execute(double x, double y, double z) {
+		
+		
+	
+		
+		
+		// Verificar si el objeto fue cargado correctamente
+        if (mainJsonObject == null) {
+            // Also returned while the first timer read is pending, and this text takes the key's
+            // place for callers.
+            return "Archivo de configuración no encontrado.";
+        }
+		
+		// Block 10, 64, -3 gives the key "10.0-64.0--3.0", the same form the HTTP POST logic
+		// writes "estado" under.
+		String key = x + "-" + y + "-" + z;
+		
+		
+		
+	
+		 if (mainJsonObject.has(key)) {
+	            // Obtener el objeto que contiene la clave_apagar
+			 JsonObject blockData = mainJsonObject.getAsJsonObject(key);
+	            
+	            
+	            
+	            // Verificar si el elemento clave_apagar existe
+	            if (blockData != null && blockData.has("clave_apagar")) {
+	                // "clave_apagar" is looked up in the same entry that holds "url" and
+	                // "clave_activar".
+	                return blockData.get("clave_apagar").getAsString();
+	            } else {
+	                return "Propiedad 'clave_apagar' no encontrada para las coordenadas especificadas.";
+	            }
+	        } else {
+	            return "Objeto con las coordenadas especificadas no encontrado en el archivo de configuración.";
+	        }
+	}
+	private static void iniciarLecturaPeriodica() {
+        // The first read runs at once on the Timer's thread, then every 2000 ms. File edits appear
+        // within that time.
+        temporizador.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                realizarLectura();
+            }
+        }, 0, INTERVALO_LECTURA);
+    }
+
+    private static void realizarLectura() {
+        File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+
+        if (configBribeTro.exists()) {
+            try {
+                FileReader fileReader = new FileReader(configBribeTro);
+                mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+                fileReader.close();
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            // A missing file clears the cache; an IOException keeps the previous copy.
+            mainJsonObject = null;
+        }
+    }
+
+}

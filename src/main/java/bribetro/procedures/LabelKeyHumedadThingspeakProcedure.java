@@ -1,0 +1,91 @@
+package bribetro.procedures;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class LabelKeyHumedadThingspeakProcedure {
+private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundos
+	
+	private static final Timer temporizador = new Timer();
+	private static JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
+	static {
+		// Iniciar la lectura periódica al cargar la clase
+		iniciarLecturaPeriodica();
+	}
+	
+	// Método para obtener la key
+	public static String execute(double x, double y, double z) {
+		
+		
+		
+		
+		
+		// Verificar si el objeto fue cargado correctamente
+        if (mainJsonObject == null) {
+            // Also returned while the first timer read is still pending.
+            return "Archivo de configuración no encontrado.";
+        }
+		
+			// Doubles print with a decimal point, so block 10, 64, -3 looks up "10.0-64.0--3.0".
+			// File keys must match exactly.
+			String key = x + "-" + y + "-" + z;
+		
+		
+		
+	
+		 if (mainJsonObject.has(key)) {
+	            // Obtener el objeto que contiene la key
+			 JsonObject blockData = mainJsonObject.getAsJsonObject(key);
+			 
+			
+	            
+	            
+	            // Verificar si el elemento key existe
+	            if (blockData != null && blockData.has("key")) {
+	                // Reads "key" from this block's entry. Callers get the value or one of these
+	                // messages, both as plain strings.
+	                return blockData.get("key").getAsString();
+	            } else {
+	                return "Propiedad 'key' no encontrada para las coordenadas especificadas.";
+	            }
+	        } else {
+	            return "Objeto con las coordenadas especificadas no encontrado en el archivo de configuración.";
+	        }
+	}
+	private static void iniciarLecturaPeriodica() {
+        // The first read runs at once on the Timer's thread, then every 2000 ms. File changes
+        // appear within that interval.
+        temporizador.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                realizarLectura();
+            }
+        }, 0, INTERVALO_LECTURA);
+    }
+
+    private static void realizarLectura() {
+        File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+
+        if (configBribeTro.exists()) {
+            try {
+                FileReader fileReader = new FileReader(configBribeTro);
+                mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+                fileReader.close();
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            // A missing file clears the cache, while a failed read keeps the last copy loaded.
+            mainJsonObject = null;
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class RegistrarBloqueHumedadTxProcedure {
+	/**
+	 * Adds a humidity sensor entry under the "sensores" section of the shared config file. The key
+	 * is comma-separated integers, so (3, 64, -5) gives "3,64,-5". This differs from the
+	 * dash-separated double keys at the top level, so the same block is stored separately there.
+	 */
+	public static void execute(int x, int y, int z) {
+		// Valores automaticos
+		int PosX = 0;
+		int PosY = 0;
+		int PosZ = 0;
+
+		// Posicion X
+		PosX = x;
+
+		// Posicion Y
+		PosY = y;
+
+		// Posicion Z
+		PosZ = z;
+
+		// Ruta al archivo JSON local
+		File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/",
+				File.separator + "bribetro_data_config.json");
+
+		// Variable json objeto existente
+		JsonObject mainJsonObject;
+
+		// Variable del serializador json
+		Gson mainGSONBuilderVariable = (new GsonBuilder()).setPrettyPrinting().create();
+
+		// Verifica si el archivo existe
+		if (configBribeTro.exists()) {
+			// Lee el archivo JSON existente
+			try {
+				FileReader fileReader = new FileReader(configBribeTro);
+				// If an IOException occurs, the method returns without writing and leaves the file
+				// unchanged.
+				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				fileReader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+				return; // Termina la ejecución si no se puede leer el archivo
+			}
+
+		} else {
+			// Crea un nuevo objeto JSON si el archivo no existe
+			mainJsonObject = new JsonObject();
+		}
+
+		// Clave primeria para el bloque
+		String Key = Integer.toString(x) + "," + Integer.toString(y) + "," + Integer.toString(z);
+
+		// Nombre de la sección en el JSON
+		String seccionTx = "sensores";
+
+		// Verifica si la sección ya existe en el JSON; si no, la crea
+		if (!mainJsonObject.has(seccionTx)) {
+			// The section is created on first use, so the lookup below always finds an object for
+			// a new file.
+			mainJsonObject.add(seccionTx, new JsonObject());
+		}
+
+		// Obtiene la sección específica
+		JsonObject txObject = mainJsonObject.getAsJsonObject(seccionTx);
+
+		// Verifica si la clave ya existe en la sección; si no, agrega el nuevo objeto
+		if (!txObject.has(Key)) {
+			// Crea un nuevo objeto JSON
+			JsonObject positionObject = new JsonObject();
+
+			// Agrega los campos relevantes
+			positionObject.addProperty("coordenada", Key);
+			// The entry starts with humidity 0 and symbol "#". An existing key is skipped, so
+			// registering a block again keeps its stored values.
+			positionObject.addProperty("humedad", 0);
+			positionObject.addProperty("simbolo", "#");
+
+			// Agrega el objeto JSON al mainJsonObject con la clave proporcionada en la
+			// sección específica
+			txObject.add(Key, positionObject);
+		}
+
+		// The whole document is rewritten, so other sections survive only because they were read
+		// in first.
+		try {
+			// Crea un FileWriter para escribir en el archivo local
+			FileWriter fileWriter = new FileWriter(configBribeTro);
+
+			// Escribe el JSON formateado en el archivo
+			String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
+			fileWriter.write(jsonString);
+
+			// Cierra el FileWriter
+			fileWriter.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

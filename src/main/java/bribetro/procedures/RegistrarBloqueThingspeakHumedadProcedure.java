@@ -1,0 +1,92 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class RegistrarBloqueThingspeakHumedadProcedure {
+	/**
+	 * Stores the ThingSpeak key and field for a block at the top level of the shared config file.
+	 * It uses the same dash-separated double key as the Tx and HTTP procedures, so (3, 64, -5)
+	 * gives "3.0-64.0--5.0".
+	 */
+	public static void execute(double x, double y, double z) {
+		// Ruta al archivo JSON local
+        File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+        
+        // Variable json objeto existente
+        JsonObject mainJsonObject;
+        
+     // Verifica si el archivo existe
+     if (configBribeTro.exists()) {
+         // Lee el archivo JSON existente
+         try {
+             FileReader fileReader = new FileReader(configBribeTro);
+             // Only IOException is caught. On a read failure the method returns before writing.
+             mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+             fileReader.close();
+         } catch (IOException e) {
+             e.printStackTrace();
+             return; // Termina la ejecución si no se puede leer el archivo
+         }
+     } else {
+         // Crea un nuevo objeto JSON si el archivo no existe
+     	mainJsonObject = new JsonObject();
+     }
+     
+        // Clave primeria para el bloque
+        String clave = x + "-" + y + "-" + z;
+
+        // Variable del serializador json
+        Gson mainGSONBuilderVariable = (new GsonBuilder()).setPrettyPrinting().create();
+
+        // Si la clawve existe en el jsonObject
+        if (mainJsonObject.has(clave)) {
+            // Obtiene el objeto JSON existente
+            JsonObject positionObject = mainJsonObject.getAsJsonObject(clave);
+
+            // Actualiza los campos relevantes
+            positionObject.addProperty("key", "");
+            // Only key and field are reset. Properties that other procedures wrote on the same
+            // position object are kept, so one entry can hold both sets.
+            positionObject.addProperty("field", "");
+
+            
+        } else {
+            // Crea un nuevo objeto JSON
+            JsonObject positionObject = new JsonObject();
+
+            // Agrega los campos relevantes
+            positionObject.addProperty("key", "");
+            positionObject.addProperty("field", "");
+            
+
+            // Agrega el objeto JSON al mainJsonObject con la clave proporcionada
+            mainJsonObject.add(clave, positionObject);
+        }
+        
+        // FileWriter truncates the file, so the whole document is rewritten from mainJsonObject.
+        try {
+            // Crea un FileWriter para escribir en el archivo local
+            FileWriter fileWriter = new FileWriter(configBribeTro);
+
+            // Escribe el JSON formateado en el archivo
+            String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
+            fileWriter.write(jsonString);
+
+            // Cierra el FileWriter
+            fileWriter.close();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+	}
+}

@@ -1,0 +1,94 @@
+package bribetro.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class RegistrarBloqueTxProcedure {
+    /**
+     * Registers or resets a transmitter entry at the top level of the shared config file. The key
+     * is dash-separated doubles, so (3, 64, -5) gives "3.0-64.0--5.0". It shares that key with the
+     * HTTP and Thingspeak procedures.
+     */
+    public static void execute(double x, double y, double z) {
+        // Ruta al archivo JSON local
+        File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
+        
+        // Variable json objeto existente
+        JsonObject mainJsonObject;
+        
+     // Verifica si el archivo existe
+     if (configBribeTro.exists()) {
+         // Lee el archivo JSON existente
+         try {
+             FileReader fileReader = new FileReader(configBribeTro);
+             // Only IOException is caught. On a read failure the method returns, so nothing is
+             // written and existing data is not lost.
+             mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+             fileReader.close();
+         } catch (IOException e) {
+             e.printStackTrace();
+             return; // Termina la ejecución si no se puede leer el archivo
+         }
+     } else {
+         // Crea un nuevo objeto JSON si el archivo no existe
+     	mainJsonObject = new JsonObject();
+     }
+     
+        // Clave primeria para el bloque
+        String clave = x + "-" + y + "-" + z;
+
+        // Variable del serializador json
+        Gson mainGSONBuilderVariable = (new GsonBuilder()).setPrettyPrinting().create();
+
+        // Si la clawve existe en el jsonObject
+        if (mainJsonObject.has(clave)) {
+            // Obtiene el objeto JSON existente
+            JsonObject positionObject = mainJsonObject.getAsJsonObject(clave);
+
+            // Actualiza los campos relevantes
+            positionObject.addProperty("clave_activar", "");
+            positionObject.addProperty("clave_apagar", "");
+            // Re-registering resets the activation keys and sets estado back to "Neutral". url and
+            // any other properties on the same entry are left alone.
+            positionObject.addProperty("estado", "Neutral");
+            
+        } else {
+            // Crea un nuevo objeto JSON
+            JsonObject positionObject = new JsonObject();
+
+            // Agrega los campos relevantes
+            positionObject.addProperty("clave_activar", "");
+            positionObject.addProperty("clave_apagar", "");
+            positionObject.addProperty("estado", "Neutral");
+
+            // Agrega el objeto JSON al mainJsonObject con la clave proporcionada
+            mainJsonObject.add(clave, positionObject);
+        }
+        
+        // FileWriter truncates the file, so the full document, including "rx" and "sensores", is
+        // written back from mainJsonObject.
+        try {
+            // Crea un FileWriter para escribir en el archivo local
+            FileWriter fileWriter = new FileWriter(configBribeTro);
+
+            // Escribe el JSON formateado en el archivo
+            String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
+            fileWriter.write(jsonString);
+
+            // Cierra el FileWriter
+            fileWriter.close();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
