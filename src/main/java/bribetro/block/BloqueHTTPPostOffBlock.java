@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class BloqueHTTPPostOffBlock extends BloqueBase {
+	public BloqueHTTPPostOffBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class BloqueHTTPPostOnBlock extends BloqueBase {
+	public BloqueHTTPPostOnBlock() {
+		super(null);
+	}
+}

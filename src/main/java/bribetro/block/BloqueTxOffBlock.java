@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class BloqueTxOffBlock extends BloqueBase {
+	public BloqueTxOffBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class BloqueTxOnBlock extends BloqueBase {
+	public BloqueTxOnBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class DetectorHumedadONBlock extends BloqueBase {
+	public DetectorHumedadONBlock() {
+		super(null);
+	}
+}

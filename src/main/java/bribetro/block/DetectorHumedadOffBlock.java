@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class DetectorHumedadOffBlock extends BloqueBase {
+	public DetectorHumedadOffBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class ThingspeakHumedadOffBlock extends BloqueBase {
+	public ThingspeakHumedadOffBlock() {
+		super(null);
+	}
+}

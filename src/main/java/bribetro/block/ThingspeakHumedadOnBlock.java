@@ -1,0 +1,7 @@
+package bribetro.block;
+
+public class ThingspeakHumedadOnBlock extends BloqueBase {
+	public ThingspeakHumedadOnBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,77 @@
+package bribetro;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.client.main.Main;
+
+/**
+ * The stand-in host, started once for all the tests (its registries are static), driven by a
+ * player's lines; what it prints is kept so that a test reads what its lines printed.
+ */
+final class Anfitrion {
+	static final Path JUEGO;
+	private static final ByteArrayOutputStream impreso = new ByteArrayOutputStream();
+
+	static {
+		try {
+			JUEGO = Files.createTempDirectory("bribetro");
+			Main.out = new PrintStream(impreso, true, StandardCharsets.UTF_8);
+			Main.start(JUEGO);
+		} catch (IOException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
+	private Anfitrion() {
+	}
+
+	/** Runs the lines and returns what the host printed meanwhile. */
+	static synchronized String lineas(String... lineas) {
+		impreso.reset();
+		for (String linea : lineas)
+			Main.run(linea);
+		return impreso.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Clicks, on the open screen, the widget that `look` shows with this label. */
+	static void clic(String etiqueta) {
+		Matcher widget = Pattern.compile("(?m)^(?:button|editbox) (\\d+),(\\d+) \\d+x\\d+ \"" + Pattern.quote(etiqueta) + "\"").matcher(lineas("look"));
+		if (!widget.find())
+			fail("no hay widget " + etiqueta);
+		lineas("click " + (Integer.parseInt(widget.group(1)) + 1) + " " + (Integer.parseInt(widget.group(2)) + 1));
+	}
+
+	static JsonObject config() {
+		try {
+			return JsonParser.parseString(Files.readString(JUEGO.resolve("config/bribetro_data_config.json"))).getAsJsonObject();
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	static void escribirConfig(JsonObject config) throws IOException {
+		Files.writeString(JUEGO.resolve("config/bribetro_data_config.json"), config.toString());
+	}
+
+	static void esperar(String que, BooleanSupplier condicion) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			if (condicion.getAsBoolean())
+				return;
+			Thread.sleep(50);
+		}
+		fail("no llegó: " + que);
+	}
+}

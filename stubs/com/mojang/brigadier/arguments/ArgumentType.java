@@ -1,0 +1,9 @@
+// Stand-in for Brigadier (com.mojang:brigadier), which is not served here: how an argument is read.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+	T parse(StringReader reader) throws CommandSyntaxException;
+}

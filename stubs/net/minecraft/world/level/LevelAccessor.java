@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2, which can't be had here: reads and changes blocks.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends BlockGetter {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	void m_186460_(BlockPos pos, Block block, int delay);
+
+	boolean m_5776_();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 40 (Minecraft 1.18.2), which can't be had here: client setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
