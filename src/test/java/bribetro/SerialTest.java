@@ -1,0 +1,52 @@
+package bribetro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import bribetro.network.BribetroModVariables;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.Test;
+
+class SerialTest {
+	private static String comunicacion() {
+		return Anfitrion.config().get("comunicacion").toString();
+	}
+
+	@Test
+	void conectaElPuerto() throws Exception {
+		try (Dispositivo dispositivo = new Dispositivo()) {
+			assertEquals("[chat] Comunicación Establecida!\n", Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600"));
+			assertEquals("{\"puerto\":\"" + dispositivo.puerto + "\",\"baudrate\":9600}", comunicacion());
+			BribetroModVariables.MapVariables variables = BribetroModVariables.MapVariables.get(Main.level);
+			assertEquals(dispositivo.puerto, variables.puertoGlobal);
+			assertEquals(9600, variables.baudrateGlobal);
+		}
+	}
+
+	@Test
+	void enviaUnaPalabra() throws Exception {
+		try (Dispositivo dispositivo = new Dispositivo()) {
+			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600", "/ioc serial mensaje hola");
+			assertEquals("hola\r", dispositivo.leer(5));
+		}
+	}
+
+	@Test
+	void cierraLaConexion() throws Exception {
+		try (Dispositivo dispositivo = new Dispositivo()) {
+			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600");
+			assertEquals("[chat] Cerrando conexión...\n[chat] Conexión cerrada con exito!\n", Anfitrion.lineas("/ioc cerrarConexion"));
+			assertEquals("{\"puerto\":\"No definido\",\"baudrate\":0}", comunicacion());
+		}
+	}
+
+	@Test
+	void sinPuertoAbiertoLoDice() {
+		Anfitrion.lineas("/ioc cerrarConexion");
+		assertEquals("[chat] Error en el puerto.\n", Anfitrion.lineas("/ioc serial mensaje hola"));
+		assertEquals("[chat] No se puede cerrar la conexión.\n", Anfitrion.lineas("/ioc cerrarConexion"));
+		assertEquals("[chat] Error al abrir el puerto.\n", Anfitrion.lineas("/ioc conectar serial \"/dev/null\" 9600"));
+		assertEquals("[chat] Error en el puerto.\n", Anfitrion.lineas("/ioc serial mensaje hola"));
+	}
+}
