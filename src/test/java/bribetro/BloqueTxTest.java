@@ -1,0 +1,41 @@
+package bribetro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class BloqueTxTest {
+	private static String entrada() {
+		return Anfitrion.config().get("1.0-64.0-1.0").toString();
+	}
+
+	@Test
+	void enviaSusClavesConRedstone() throws Exception {
+		try (Dispositivo dispositivo = new Dispositivo()) {
+			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600", "/setblock 1 64 1 bribetro:bloque_unico_tx");
+			assertEquals("{\"clave_activar\":\"\",\"clave_apagar\":\"\",\"estado\":\"Neutral\"}", entrada());
+			Anfitrion.lineas("use 1 64 1");
+			Anfitrion.clic("Activación");
+			Anfitrion.lineas("type ON");
+			Anfitrion.clic("Apagado");
+			Anfitrion.lineas("type OFF");
+			Anfitrion.clic("Establecer");
+			assertEquals("{\"clave_activar\":\"ON\",\"clave_apagar\":\"OFF\",\"estado\":\"Neutral\"}", entrada());
+			String pantalla = Anfitrion.lineas("wait 2500", "look");
+			for (String texto : new String[] { "\"ON\" at 85,80", "\"OFF\" at 83,90", "\"Neutral\" at 51,100", "\"" + dispositivo.puerto + "\" at 51,110", "\"9600\" at 63,120" })
+				assertTrue(pantalla.contains("text " + texto), texto);
+
+			Anfitrion.lineas("key 256", "/setblock 2 64 1 minecraft:redstone_block");
+			assertEquals("ON\r", dispositivo.leer(3));
+			assertTrue(entrada().contains("\"estado\":\"Activo\""));
+			Anfitrion.lineas("/setblock 2 64 1 minecraft:air");
+			assertEquals("OFF\r", dispositivo.leer(4));
+			assertTrue(entrada().contains("\"estado\":\"Inactivo\""));
+
+			Anfitrion.lineas("break 1 64 1");
+			assertFalse(Anfitrion.config().has("1.0-64.0-1.0"));
+		}
+	}
+}
