@@ -29,8 +29,8 @@ public class BorrarRegistroBloqueRxProcedure {
 				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 				fileReader.close();
 
-				// Ints joined with no separator: (1, 23, 4) and (12, 3, 4) both give "1234".
-				String key = Integer.toString(x) + Integer.toString(y) + Integer.toString(z);
+				// Ints joined by commas, the key RegistrarBloqueRxProcedure writes: (1, 23, 4) gives "1,23,4".
+				String key = Integer.toString(x) + "," + Integer.toString(y) + "," + Integer.toString(z);
 
 				// Nothing is written if "rx" or the key is absent.
 				if (mainJsonObject.has("rx")) {

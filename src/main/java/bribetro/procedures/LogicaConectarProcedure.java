@@ -243,8 +243,8 @@ public class LogicaConectarProcedure {
                                                             }
 
                                                         } else if (dataFloat == claveApagarFloat) {
-                                                            hijo.addProperty("estado", "on");
-                                                            ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
+                                                            hijo.addProperty("estado", "off");
+                                                            ColocarRxOffProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                             if (modo.isEmpty()) {
                                                                 hijo.addProperty("modo", "=");
@@ -264,8 +264,8 @@ public class LogicaConectarProcedure {
                                                                 hijo.addProperty("modo", "=");
                                                             }
                                                         } else if (data[0].equals(claveApagar)) {
-                                                            hijo.addProperty("estado", "on");
-                                                            ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
+                                                            hijo.addProperty("estado", "off");
+                                                            ColocarRxOffProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                             if (modo.isEmpty()) {
                                                                 hijo.addProperty("modo", "=");
@@ -294,8 +294,8 @@ public class LogicaConectarProcedure {
                                                             ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                         } else if (dataFloat == claveApagarFloat) {
-                                                            hijo.addProperty("estado", "on");
-                                                            ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
+                                                            hijo.addProperty("estado", "off");
+                                                            ColocarRxOffProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                         } else {
                                                             hijo.addProperty("estado", "off");
@@ -309,8 +309,8 @@ public class LogicaConectarProcedure {
                                                             ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                         } else if (data[0].equals(claveApagar)) {
-                                                            hijo.addProperty("estado", "on");
-                                                            ColocarRxOnProcedure.execute(world, coordenadaX, coordenadaY,
+                                                            hijo.addProperty("estado", "off");
+                                                            ColocarRxOffProcedure.execute(world, coordenadaX, coordenadaY,
                                                                     coordenadaZ);
                                                         } else {
                                                             hijo.addProperty("estado", "off");
