@@ -68,8 +68,12 @@ final class Anfitrion {
 
 	static void esperar(String que, BooleanSupplier condicion) throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
-			if (condicion.getAsBoolean())
-				return;
+			try {
+				if (condicion.getAsBoolean())
+					return;
+			} catch (RuntimeException e) {
+				// the config read while it is being written
+			}
 			Thread.sleep(50);
 		}
 		fail("no llegó: " + que);
