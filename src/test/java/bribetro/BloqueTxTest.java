@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonObject;
+
+import java.nio.file.Files;
+
 import org.junit.jupiter.api.Test;
 
 class BloqueTxTest {
@@ -37,5 +41,16 @@ class BloqueTxTest {
 			Anfitrion.lineas("break 1 64 1");
 			assertFalse(Anfitrion.config().has("1.0-64.0-1.0"));
 		}
+	}
+
+	@Test
+	void lasEtiquetasSiguenTrasUnArchivoAMedioEscribir() throws Exception {
+		Anfitrion.lineas("/setblock 11 64 1 bribetro:bloque_unico_tx", "use 11 64 1", "look");
+		JsonObject config = Anfitrion.config();
+		Files.writeString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json"), "{");
+		Anfitrion.lineas("wait 2500");
+		config.getAsJsonObject("11.0-64.0-1.0").addProperty("estado", "Activo");
+		Anfitrion.escribirConfig(config);
+		assertTrue(Anfitrion.lineas("wait 2500", "look", "key 256").contains("text \"Activo\" at 51,100"));
 	}
 }

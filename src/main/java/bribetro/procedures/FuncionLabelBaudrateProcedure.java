@@ -73,7 +73,7 @@ public class FuncionLabelBaudrateProcedure {
 		        FileReader fileReader = new FileReader(configBribeTro);
 		        mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 		        fileReader.close();
-		    } catch (IOException exception) {
+		    } catch (IOException | RuntimeException exception) {
 		        // On a read error the previously loaded object is kept.
 		        exception.printStackTrace();
 		    }

@@ -69,7 +69,7 @@ public class FuncionLabelClaveApagarProcedure {
 		        FileReader fileReader = new FileReader(configBribeTro);
 		        mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 		        fileReader.close();
-		    } catch (IOException exception) {
+		    } catch (IOException | RuntimeException exception) {
 		        // On a read error the previously loaded object is kept.
 		        exception.printStackTrace();
 		    }

@@ -83,7 +83,7 @@ public class FuncionLabelClaveApagarRxProcedure {
 				FileReader fileReader = new FileReader(configBribeTro);
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 				fileReader.close();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				// A failed read leaves the last loaded object in place.
 				exception.printStackTrace();
 			}

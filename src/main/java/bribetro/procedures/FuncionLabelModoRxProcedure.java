@@ -75,7 +75,7 @@ public class FuncionLabelModoRxProcedure {
 	                FileReader fileReader = new FileReader(configBribeTro);
 	                mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 	                fileReader.close();
-	            } catch (IOException exception) {
+	            } catch (IOException | RuntimeException exception) {
 	                exception.printStackTrace();
 	            }
 	        } else {

@@ -66,8 +66,8 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
     }
 
     /**
-     * Re-reads the whole file on each tick. A missing file clears the cache, while an IOException
-     * keeps the old copy.
+     * Re-reads the whole file on each tick. A missing file clears the cache, while a failed read,
+     * such as of a half-written file, keeps the old copy.
      */
     private static void realizarLectura() {
         File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
@@ -77,7 +77,7 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
                 FileReader fileReader = new FileReader(configBribeTro);
                 mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
                 fileReader.close();
-            } catch (IOException exception) {
+            } catch (IOException | RuntimeException exception) {
                 exception.printStackTrace();
             }
         } else {

@@ -81,7 +81,7 @@ public class LabelClaveActivarHTTPPostProcedure {
                 FileReader fileReader = new FileReader(configBribeTro);
                 mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
                 fileReader.close();
-            } catch (IOException exception) {
+            } catch (IOException | RuntimeException exception) {
                 exception.printStackTrace();
             }
         } else {

@@ -79,7 +79,7 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
                 FileReader fileReader = new FileReader(configBribeTro);
                 mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
                 fileReader.close();
-            } catch (IOException exception) {
+            } catch (IOException | RuntimeException exception) {
                 exception.printStackTrace();
             }
         } else {

@@ -80,11 +80,11 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
 	                FileReader fileReader = new FileReader(configBribeTro);
 	                mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
 	                fileReader.close();
-	            } catch (IOException exception) {
+	            } catch (IOException | RuntimeException exception) {
 	                exception.printStackTrace();
 	            }
 	        } else {
-	            // A missing file clears the cache; an IOException keeps the previous copy.
+	            // A missing file clears the cache; a failed read, such as of a half-written file, keeps the previous copy.
 	            mainJsonObject = null;
 	        }
 	    }
