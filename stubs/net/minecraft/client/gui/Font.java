@@ -12,7 +12,7 @@ public class Font {
 	}
 
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
-		Main.out.println("text \"" + text + "\" at " + (int) x + "," + (int) y);
+		Main.drawn.println("text \"" + text + "\" at " + (int) x + "," + (int) y);
 		return text.length() * 6;
 	}
 }

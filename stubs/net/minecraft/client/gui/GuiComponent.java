@@ -11,6 +11,6 @@ public class GuiComponent {
 	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		ResourceLocation texture = RenderSystem.getShaderTexture();
 		boolean present = GuiComponent.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) != null;
-		Main.out.println("texture " + texture + " at " + x + "," + y + " " + width + "x" + height + (present ? "" : " missing"));
+		Main.drawn.println("texture " + texture + " at " + x + "," + y + " " + width + "x" + height + (present ? "" : " missing"));
 	}
 }

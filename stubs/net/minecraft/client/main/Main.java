@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -57,6 +58,8 @@ public class Main {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	/** Where the host prints: chat, `look`, `block` and `tabs`. */
 	public static PrintStream out = System.out;
+	/** Where a screen draws: `out` while `look` draws it, nowhere for the frame drawn after each line. */
+	public static PrintStream drawn = new PrintStream(OutputStream.nullOutputStream());
 	public static final Set<String> modIds = new CopyOnWriteArraySet<>(Set.of("minecraft"));
 	public static ServerLevel level;
 	public static ServerPlayer player;
@@ -192,7 +195,13 @@ public class Main {
 			} else if (screen == null && Set.of("look", "click", "type", "key").contains(words[0])) {
 				out.println("no screen is open");
 			} else if (words[0].equals("look")) {
-				screen.m_6305_(new PoseStack(), 0, 0, 0);
+				PrintStream frame = drawn;
+				drawn = out;
+				try {
+					screen.m_6305_(new PoseStack(), 0, 0, 0);
+				} finally {
+					drawn = frame;
+				}
 			} else if (words[0].equals("click")) {
 				screen.m_6375_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0);
 			} else if (words[0].equals("type")) {
@@ -203,6 +212,9 @@ public class Main {
 			} else if (!line.isEmpty()) {
 				out.println("unknown line: " + line);
 			}
+			// as the game does every frame, the open screen draws
+			if (minecraft.f_91080_ != null)
+				minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
 		} catch (RuntimeException | InterruptedException e) {
 			out.println("error: " + e);
 		}

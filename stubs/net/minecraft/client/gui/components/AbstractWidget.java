@@ -25,7 +25,7 @@ public abstract class AbstractWidget extends GuiComponent {
 	}
 
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
-		Main.out.println(getClass().getSimpleName().toLowerCase() + " " + f_93620_ + "," + f_93621_ + " " + width + "x" + height + " \"" + message.getString() + "\"" + describe());
+		Main.drawn.println(getClass().getSimpleName().toLowerCase() + " " + f_93620_ + "," + f_93621_ + " " + width + "x" + height + " \"" + message.getString() + "\"" + describe());
 	}
 
 	protected String describe() {
