@@ -5,6 +5,7 @@
 // -Djavax.net.ssl.trustStore pointing at the same PKCS12 file.
 package thingspeak;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -99,20 +100,18 @@ public class ThingSpeakServer {
 			params.forEach((k, v) -> line.append(' ').append(k).append('=').append(v));
 			System.out.println(line);
 
-			String body;
+			String body = "-1";
 			String key = params.get("api_key");
-			if (key == null || key.isEmpty()) {
-				body = "-1";
-			} else {
-				StringBuilder json = new StringBuilder("{\"channel_id\":1,\"created_at\":\"")
-						.append(Instant.now().truncatedTo(ChronoUnit.SECONDS)).append("\",\"entry_id\":")
-						.append(entries.incrementAndGet());
-				for (int i = 1; i <= 8; i++) {
-					String value = params.get("field" + i);
-					if (value != null)
-						json.append(",\"field").append(i).append("\":").append(quote(value));
-				}
-				body = json.append('}').toString();
+			if (key != null && !key.isEmpty()) {
+				JsonObject json = new JsonObject();
+				json.addProperty("channel_id", 1);
+				json.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+				json.addProperty("entry_id", entries.incrementAndGet());
+				params.forEach((k, v) -> {
+					if (k.startsWith("field"))
+						json.addProperty(k, v);
+				});
+				body = json.toString();
 			}
 			ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
 			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -136,19 +135,6 @@ public class ThingSpeakServer {
 			}
 		}
 		return Collections.unmodifiableMap(params);
-	}
-
-	private static String quote(String s) {
-		StringBuilder sb = new StringBuilder("\"");
-		for (char c : s.toCharArray()) {
-			if (c == '"' || c == '\\')
-				sb.append('\\').append(c);
-			else if (c < 0x20)
-				sb.append(String.format("\\u%04x", (int) c));
-			else
-				sb.append(c);
-		}
-		return sb.append('"').toString();
 	}
 
 	public static void main(String[] args) {

@@ -48,6 +48,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node == root || node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 }

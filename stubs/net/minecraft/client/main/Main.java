@@ -80,7 +80,7 @@ public class Main {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		FMLPaths.loadAbsolutePaths(gameDir);
 		Files.createDirectories(FMLPaths.GAMEDIR.get().resolve("config"));
-		Blocks.f_50016_.getRegistryName();
+		Blocks.f_50016_.getRegistryName(); // registers the vanilla blocks
 		List<IEventBus> modBuses = new ArrayList<>();
 		for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml")))
 			modBuses.addAll(loadMods(toml));

@@ -11,7 +11,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity implements CommandSource {
 	public Level f_19853_;
-	private Vec3 position = new Vec3(0, 64, 0);
+	private final Vec3 position = new Vec3(0, 64, 0);
 
 	public Entity(Level level) {
 		this.f_19853_ = level;
@@ -23,10 +23,6 @@ public class Entity implements CommandSource {
 
 	public Vec3 position() {
 		return position;
-	}
-
-	public void setPos(double x, double y, double z) {
-		position = new Vec3(x, y, z);
 	}
 
 	@Override

@@ -18,8 +18,4 @@ public abstract class CreativeModeTab {
 	}
 
 	public abstract ItemStack m_6976_();
-
-	public boolean hasSearchBar() {
-		return false;
-	}
 }
