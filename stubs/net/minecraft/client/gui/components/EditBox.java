@@ -21,10 +21,6 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	public void m_94144_(String text) {
-		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-	}
-
 	public boolean m_93696_() {
 		return focused;
 	}
