@@ -82,8 +82,11 @@ public class Main {
 		Files.createDirectories(FMLPaths.GAMEDIR.get().resolve("config"));
 		Blocks.f_50016_.getRegistryName(); // registers the vanilla blocks
 		List<IEventBus> modBuses = new ArrayList<>();
-		for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml")))
-			modBuses.addAll(loadMods(toml));
+		for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+			IEventBus bus = loadMod(toml);
+			if (bus != null)
+				modBuses.add(bus);
+		}
 		for (IEventBus bus : modBuses) {
 			bus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
 			bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
@@ -100,14 +103,13 @@ public class Main {
 		out.println("Loaded mods: " + modIds);
 	}
 
-	/** Constructs each @Mod class of the classpath root that holds this mods.toml, and registers its bus subscribers. */
-	private static List<IEventBus> loadMods(URL toml) throws IOException {
-		List<IEventBus> buses = new ArrayList<>();
+	/** Constructs the @Mod class of the classpath root that holds this mods.toml and registers its bus subscribers; its mod bus, or null. */
+	private static IEventBus loadMod(URL toml) throws IOException {
 		String modId;
 		try (InputStream in = toml.openStream()) {
 			Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			if (!matcher.find())
-				return buses;
+				return null;
 			modId = matcher.group(1);
 		}
 		modIds.add(modId);
@@ -133,8 +135,7 @@ public class Main {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod " + modId + " failed to load", e);
 		}
-		buses.add(bus);
-		return buses;
+		return bus;
 	}
 
 	private static List<String> classNames(URL toml) throws IOException {
@@ -212,8 +213,8 @@ public class Main {
 			} else if (!line.isEmpty()) {
 				out.println("unknown line: " + line);
 			}
-			// as the game does every frame, the open screen draws
-			if (minecraft.f_91080_ != null)
+			// as the game does every frame, the open screen draws (`look` just drew it)
+			if (minecraft.f_91080_ != null && !words[0].equals("look"))
 				minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
 		} catch (RuntimeException | InterruptedException e) {
 			out.println("error: " + e);
