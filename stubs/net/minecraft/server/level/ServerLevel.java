@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2, which can't be had here: the server's level, with its players, scheduled block ticks and data storage.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -50,7 +49,7 @@ public class ServerLevel extends Level {
 	/** One server tick: the due block ticks run if their block is still there. */
 	public void tick() {
 		gameTime++;
-		for (ScheduledTick tick : new ArrayList<>(scheduled)) {
+		for (ScheduledTick tick : scheduled) { // a snapshot: removing while iterating is safe
 			if (tick.due > gameTime)
 				continue;
 			scheduled.remove(tick);
