@@ -16,6 +16,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.phys.Vec2;
 
 /**
  * The stand-in host, started once for all the tests (its registries are static), driven by a
@@ -43,6 +46,15 @@ final class Anfitrion {
 		impreso.reset();
 		for (String linea : lineas)
 			Main.run(linea);
+		return impreso.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Runs a chat command as the player with this permission level and returns what the host printed meanwhile. */
+	static synchronized String comando(int permiso, String comando) {
+		impreso.reset();
+		CommandSourceStack jugador = new CommandSourceStack(Main.player, Main.player.position(), Vec2.f_82462_, Main.level, permiso, "Dev", new TextComponent("Dev"),
+				Main.level.m_142572_(), Main.player);
+		Main.level.m_142572_().m_129892_().m_82117_(jugador, comando);
 		return impreso.toString(StandardCharsets.UTF_8);
 	}
 

@@ -25,6 +25,14 @@ class HttpTest {
 	}
 
 	@Test
+	void sinPermisoNoHayPeticion() throws Exception {
+		try (ServidorHttp servidor = new ServidorHttp()) {
+			assertTrue(Anfitrion.comando(0, "ioc http GET \"" + servidor.url("/x") + "\"").startsWith("[chat] Unknown or incomplete command"));
+			assertEquals(List.of(), servidor.recibidas);
+		}
+	}
+
+	@Test
 	void unaPeticionFallidaSeDice() {
 		assertTrue(Anfitrion.lineas("/ioc http GET \"http://127.0.0.1:1/x\"").startsWith("[chat] Error en la petición HTTP"));
 		assertTrue(Anfitrion.lineas("/ioc http POST 42 \"http://127.0.0.1:1/y\"").startsWith("[chat] Error en la petición HTTP"));

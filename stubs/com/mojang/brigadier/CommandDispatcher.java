@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final CommandNode<S> root = new CommandNode<>("", null, null);
+	private final CommandNode<S> root = new CommandNode<>("", null, null, source -> true);
 
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		CommandNode<S> node = command.build();
@@ -32,6 +32,8 @@ public class CommandDispatcher<S> {
 			CommandSyntaxException error = null;
 			int start = reader.getCursor();
 			for (CommandNode<S> child : node.getChildren()) {
+				if (!child.canUse(source))
+					continue;
 				try {
 					if (child.parse(reader, arguments)) {
 						next = child;

@@ -47,6 +47,10 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
 	}
 
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
 	public ServerLevel m_81372_() {
 		return level;
 	}

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 public class IocCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("ioc").then(Commands.m_82127_("conectar").then(Commands.m_82127_("serial").then(Commands.m_82129_("Puerto", StringArgumentType.string())
+		event.getDispatcher().register(Commands.m_82127_("ioc").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("conectar").then(Commands.m_82127_("serial").then(Commands.m_82129_("Puerto", StringArgumentType.string())
 				.then(Commands.m_82129_("Baudrate", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();

@@ -5,6 +5,8 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.tree.CommandNode;
 
+import java.util.function.Predicate;
+
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<T> type;
@@ -24,7 +26,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	}
 
 	@Override
-	protected CommandNode<S> createNode(Command<S> command) {
-		return new CommandNode<>(name, type, command);
+	protected CommandNode<S> createNode(Command<S> command, Predicate<S> requirement) {
+		return new CommandNode<>(name, type, command, requirement);
 	}
 }

@@ -9,18 +9,25 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
 	private Command<S> command;
+	private final Predicate<S> requirement;
 	private final List<CommandNode<S>> children = new ArrayList<>();
 
-	/** A literal node when type is null, else an argument node named name. */
-	public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
+	/** A literal node when type is null, else an argument node named name; only a source that passes requirement can use it. */
+	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
 		this.name = name;
 		this.type = type;
 		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
 	}
 
 	public String getName() {
