@@ -4,7 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import bribetro.init.BribetroModBlocks;
+
 import com.google.gson.JsonObject;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,6 +53,8 @@ class BloqueRxTest {
 				assertTrue(pantalla.contains("text " + texto), texto);
 
 			trama(dispositivo, "3,64,1", "15");
+			// the port's thread hands the block to the server's thread, which runs it before the next line
+			assertEquals(BribetroModBlocks.BLOQUE_RX_OFF.get(), Main.level.m_8055_(new BlockPos(3, 64, 1)).m_60734_());
 			assertTrue(bloque("3 64 1").startsWith("bribetro:bloque_rx_on "));
 			assertEquals("on", rx().getAsJsonObject("3,64,1").get("estado").getAsString());
 			assertTrue(bloque("4 64 1").endsWith(" signal 15\n"));

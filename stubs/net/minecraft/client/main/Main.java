@@ -164,6 +164,7 @@ public class Main {
 	/** Runs one of a player's lines (HOST.md). */
 	public static void run(String line) {
 		try {
+			level.m_142572_().runTasks(0); // what other threads handed to the server since the last line
 			String[] words = line.split(" ");
 			Minecraft minecraft = Minecraft.m_91087_();
 			Screen screen = minecraft.f_91080_;
@@ -185,7 +186,7 @@ public class Main {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 					level.tick();
 			} else if (words[0].equals("wait")) {
-				Thread.sleep(Long.parseLong(words[1]));
+				level.m_142572_().runTasks(Long.parseLong(words[1]));
 			} else if (words[0].equals("tabs")) {
 				for (CreativeModeTab tab : CreativeModeTab.TABS) {
 					out.println("tab " + tab.getLabel() + " icon " + tab.m_6976_().getItem().getRegistryName());
