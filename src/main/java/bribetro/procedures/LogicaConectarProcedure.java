@@ -27,7 +27,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * Holds the single port shared by the connect, close and short-message procedures. Each connect
- * call replaces the reference.
+ * call closes the port it held and replaces the reference.
  */
 public class LogicaConectarProcedure {
     private static SerialPort puertoSerial;
@@ -57,6 +57,9 @@ public class LogicaConectarProcedure {
         BribetroModVariables.MapVariables.get(world).baudrateGlobal = baudrateGuardarTxt;
         BribetroModVariables.MapVariables.get(world).syncData(world);
 
+        // A port still open from an earlier connect is closed, with its listener, before it is replaced.
+        if (puertoSerial != null)
+            puertoSerial.closePort();
         puertoSerial = SerialPort.getCommPort(nombreGuardarTxt);
         puertoSerial.setBaudRate(baudrateGuardarTxt);
         puertoSerial.openPort();
