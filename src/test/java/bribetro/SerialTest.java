@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import bribetro.network.BribetroModVariables;
 
+import com.google.gson.JsonObject;
+
+import java.nio.file.Files;
+
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -38,6 +42,15 @@ class SerialTest {
 			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600");
 			assertEquals("[chat] Cerrando conexión...\n[chat] Conexión cerrada con exito!\n", Anfitrion.lineas("/ioc cerrarConexion"));
 			assertEquals("{\"puerto\":\"No definido\",\"baudrate\":0}", comunicacion());
+
+			// a half-written config: the port closes and the file is left as it is
+			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600");
+			JsonObject config = Anfitrion.config();
+			Files.writeString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json"), "{");
+			assertEquals("[chat] Cerrando conexión...\n", Anfitrion.lineas("/ioc cerrarConexion"));
+			assertEquals("[chat] Error en el puerto.\n", Anfitrion.lineas("/ioc serial mensaje hola"));
+			assertEquals("{", Files.readString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json")));
+			Anfitrion.escribirConfig(config);
 		}
 	}
 

@@ -48,11 +48,9 @@ public class BloqueTxAlRecibirRedstoneProcedure {
 			JsonObject mainJsonObject;
 	
 			if (configBribeTro.exists()) { // si el archivo json ya existe, leemos su contenido
-				try {
-					FileReader fileReader = new FileReader(configBribeTro);
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
 					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-					fileReader.close();
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 					// A read failure stops here, after the command was already sent, so the stored
 					// state is not changed.
@@ -71,11 +69,9 @@ public class BloqueTxAlRecibirRedstoneProcedure {
 	         blockData.addProperty("estado","Activo");
 	        
 	          Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-	         try {
-	                // Rewrites the whole file pretty-printed; other entries are kept.
-	                FileWriter fileWriter = new FileWriter(configBribeTro);
+	         // Rewrites the whole file pretty-printed; other entries are kept.
+	         try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 	                fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }

@@ -28,9 +28,10 @@ public class BorrarBloqueHTTPpostProcedure {
 
 		if (configBribeTro.exists()) {
 			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
+				JsonObject mainJsonObject;
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
+					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				}
 
 				// Doubles joined by '-': (3, 70, -2) gives "3.0-70.0--2.0", the same format the Tx
 				// procedures use.
@@ -42,11 +43,11 @@ public class BorrarBloqueHTTPpostProcedure {
 
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-					FileWriter fileWriter = new FileWriter(configBribeTro);
-					fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-					fileWriter.close();
+					try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
+						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -25,9 +25,10 @@ public class BorrarBloqueThingspeakHumedadProcedure {
 
 		if (configBribeTro.exists()) {
 			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
+				JsonObject mainJsonObject;
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
+					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				}
 
 				// Key is the doubles joined by '-', e.g. (1, 2, 3) gives "1.0-2.0-3.0".
 				String key = PosX + "-" + PosY + "-" + PosZ;
@@ -38,11 +39,11 @@ public class BorrarBloqueThingspeakHumedadProcedure {
 
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-					FileWriter fileWriter = new FileWriter(configBribeTro);
-					fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-					fileWriter.close();
+					try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
+						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -25,9 +25,10 @@ public class BorrarRegistroBloqueRxProcedure {
 
 		if (configBribeTro.exists()) {
 			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
+				JsonObject mainJsonObject;
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
+					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				}
 
 				// Ints joined by commas, the key RegistrarBloqueRxProcedure writes: (1, 23, 4) gives "1,23,4".
 				String key = Integer.toString(x) + "," + Integer.toString(y) + "," + Integer.toString(z);
@@ -40,12 +41,12 @@ public class BorrarRegistroBloqueRxProcedure {
 
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-						FileWriter fileWriter = new FileWriter(configBribeTro);
-						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-						fileWriter.close();
+						try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
+							fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

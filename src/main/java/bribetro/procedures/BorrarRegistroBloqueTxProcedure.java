@@ -25,9 +25,10 @@ public class BorrarRegistroBloqueTxProcedure {
 
 		if (configBribeTro.exists()) {
 			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
+				JsonObject mainJsonObject;
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
+					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				}
 
 				// Doubles joined by '-', e.g. (0, 64, -8) gives "0.0-64.0--8.0".
 				String key = PosX + "-" + PosY + "-" + PosZ;
@@ -38,11 +39,11 @@ public class BorrarRegistroBloqueTxProcedure {
 
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-					FileWriter fileWriter = new FileWriter(configBribeTro);
-					fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-					fileWriter.close();
+					try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
+						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -25,9 +25,10 @@ public class BorrarRegistroHumedadTxProcedure {
 
 		if (configBribeTro.exists()) {
 			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				JsonObject mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
+				JsonObject mainJsonObject;
+				try (FileReader fileReader = new FileReader(configBribeTro)) {
+					mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
+				}
 
 				// Ints joined by commas, e.g. (3, 64, -7) gives "3,64,-7"; unlike the '-' keys,
 				// there are no decimals.
@@ -41,12 +42,12 @@ public class BorrarRegistroHumedadTxProcedure {
 
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-						FileWriter fileWriter = new FileWriter(configBribeTro);
-						fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-						fileWriter.close();
+						try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
+							fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
+						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

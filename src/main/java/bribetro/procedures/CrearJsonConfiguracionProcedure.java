@@ -39,11 +39,9 @@ public class CrearJsonConfiguracionProcedure {
 
 		if (configBribeTro.exists()) {
 			// Si el archivo ya existe, lee el objeto JSON existente
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				// Returns without writing, so an unreadable file is not replaced by defaults only.
 				return;
@@ -70,11 +68,9 @@ public class CrearJsonConfiguracionProcedure {
 		}
 
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			// Escribir el objeto JSON actualizado en el archivo
-			FileWriter fileWriter = new FileWriter(configBribeTro);
+		// Escribir el objeto JSON actualizado en el archivo
+		try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -41,11 +41,9 @@ public class FuncionBotonEstablecerHTTPpostProcedure {
 		JsonObject mainJsonObject;
 
 		if (configBribeTro.exists()) { // si el archivo json ya existe, leemos su contenido
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				// Unreadable file: return before anything is written.
 				return;
@@ -65,10 +63,8 @@ public class FuncionBotonEstablecerHTTPpostProcedure {
           blockData.addProperty("url", url );
         
           Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-         try {
-                FileWriter fileWriter = new FileWriter(configBribeTro);
+         try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
                 fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

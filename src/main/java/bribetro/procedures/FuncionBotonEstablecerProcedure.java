@@ -27,11 +27,9 @@ public class FuncionBotonEstablecerProcedure {
 				JsonObject mainJsonObject;
 		
 				if (configBribeTro.exists()) { // si el archivo json ya existe, leemos su contenido
-					try {
-						FileReader fileReader = new FileReader(configBribeTro);
+					try (FileReader fileReader = new FileReader(configBribeTro)) {
 						mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-						fileReader.close();
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
 						e.printStackTrace();
 						// Unreadable file: return before the GUI is read or anything is written.
 						return;
@@ -64,10 +62,8 @@ public class FuncionBotonEstablecerProcedure {
           blockData.addProperty("clave_apagar", pApagado );
         
           Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-         try {
-                FileWriter fileWriter = new FileWriter(configBribeTro);
+         try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
                 fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

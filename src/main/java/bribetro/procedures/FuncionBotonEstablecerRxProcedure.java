@@ -44,11 +44,9 @@ public class FuncionBotonEstablecerRxProcedure {
 		JsonObject mainJsonObject;
 
 		if (configBribeTro.exists()) {
-			try { 
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return;
 			}
@@ -80,10 +78,8 @@ public class FuncionBotonEstablecerRxProcedure {
 			// The whole document is rewritten, so other sections survive only because they were
 			// read into mainJsonObject above.
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(configBribeTro);
+			try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -39,11 +39,9 @@ public class FuncionEstablecerHumedadThingspeakProcedure {
 		JsonObject mainJsonObject;
 
 		if (configBribeTro.exists()) {
-		    try {
-		        FileReader fileReader = new FileReader(configBribeTro);
+		    try (FileReader fileReader = new FileReader(configBribeTro)) {
 		        mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-		        fileReader.close();
-		    } catch (IOException exception) {
+		    } catch (IOException | RuntimeException exception) {
 		        exception.printStackTrace();
 		        // Returning here on a read error means the file is not rewritten.
 		        return;
@@ -63,10 +61,8 @@ public class FuncionEstablecerHumedadThingspeakProcedure {
 		    blockData.addProperty("field", valorField);
 
 		    Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		    try {
-		        FileWriter fileWriter = new FileWriter(configBribeTro);
+		    try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 		        fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-		        fileWriter.close();
 		    } catch (IOException exception) {
 		        exception.printStackTrace();
 		    }

@@ -69,10 +69,8 @@ public class FuncionLabelBaudrateProcedure {
 		File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString()+"/config/", File.separator + "bribetro_data_config.json");
 
 		if (configBribeTro.exists()) {
-		    try {
-		        FileReader fileReader = new FileReader(configBribeTro);
+		    try (FileReader fileReader = new FileReader(configBribeTro)) {
 		        mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-		        fileReader.close();
 		    } catch (IOException | RuntimeException exception) {
 		        // On a read error the previously loaded object is kept.
 		        exception.printStackTrace();

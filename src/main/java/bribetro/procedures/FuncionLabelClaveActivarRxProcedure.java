@@ -79,10 +79,8 @@ public class FuncionLabelClaveActivarRxProcedure {
 		File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 
 		if (configBribeTro.exists()) {
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
 			} catch (IOException | RuntimeException exception) {
 				// A failed read leaves the last loaded object in place.
 				exception.printStackTrace();

@@ -75,10 +75,8 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
         File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 
         if (configBribeTro.exists()) {
-            try {
-                FileReader fileReader = new FileReader(configBribeTro);
+            try (FileReader fileReader = new FileReader(configBribeTro)) {
                 mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-                fileReader.close();
             } catch (IOException | RuntimeException exception) {
                 exception.printStackTrace();
             }

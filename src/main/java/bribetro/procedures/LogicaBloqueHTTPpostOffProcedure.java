@@ -60,11 +60,9 @@ public class LogicaBloqueHTTPpostOffProcedure {
 		JsonObject mainJsonObject;
 
 		if (configBribeTro.exists()) {
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				// A failed read stops here, after the command has already run, and leaves "estado"
 				// unchanged.
@@ -88,12 +86,10 @@ public class LogicaBloqueHTTPpostOffProcedure {
 
 			// Guardar el archivo JSON actualizado
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				// Rewrites the whole file pretty-printed, keeping every other entry. The lookup
-				// classes see the change on their next 2000 ms read.
-				FileWriter fileWriter = new FileWriter(configBribeTro);
+			// Rewrites the whole file pretty-printed, keeping every other entry. The lookup
+			// classes see the change on their next 2000 ms read.
+			try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

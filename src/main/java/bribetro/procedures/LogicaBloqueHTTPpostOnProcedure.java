@@ -60,11 +60,9 @@ public class LogicaBloqueHTTPpostOnProcedure {
 		JsonObject mainJsonObject;
 
 		if (configBribeTro.exists()) {
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				// A failed read returns here, after the command has run, leaving "estado" as it
 				// was.
@@ -87,12 +85,10 @@ public class LogicaBloqueHTTPpostOnProcedure {
 
 			// Guardar el archivo JSON actualizado
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				// Rewrites the entire file pretty-printed, keeping other entries. Timer-based
-				// readers pick up "Activo" within 2000 ms.
-				FileWriter fileWriter = new FileWriter(configBribeTro);
+			// Rewrites the entire file pretty-printed, keeping other entries. Timer-based
+			// readers pick up "Activo" within 2000 ms.
+			try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

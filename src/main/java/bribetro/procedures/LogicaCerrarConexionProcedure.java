@@ -36,11 +36,9 @@ public class LogicaCerrarConexionProcedure {
             JsonObject node;
 
             if (jsonFile.exists()) {
-                try {
-                    FileReader reader = new FileReader(jsonFile);
+                try (FileReader reader = new FileReader(jsonFile)) {
                     node = JsonParser.parseReader(reader).getAsJsonObject();
-                    reader.close();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     return;
                 }
@@ -56,10 +54,8 @@ public class LogicaCerrarConexionProcedure {
 
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
-            try {
-                FileWriter file = new FileWriter(jsonFile);
+            try (FileWriter file = new FileWriter(jsonFile)) {
                 file.write(gson.toJson(node));
-                file.close();
             } catch (IOException d) {
                 d.printStackTrace();
             }

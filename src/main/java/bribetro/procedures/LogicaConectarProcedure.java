@@ -76,11 +76,9 @@ public class LogicaConectarProcedure {
             JsonObject node;
 
             if (jsonFile.exists()) {
-                try {
-                    FileReader reader = new FileReader(jsonFile);
+                try (FileReader reader = new FileReader(jsonFile)) {
                     node = JsonParser.parseReader(reader).getAsJsonObject();
-                    reader.close();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     // If the config file exists but cannot be read, setup stops here. The port
                     // stays open but no listener is attached.
@@ -97,10 +95,8 @@ public class LogicaConectarProcedure {
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
             // Guardar el JSON actualizado en el archivo
-            try {
-                FileWriter file = new FileWriter(jsonFile);
+            try (FileWriter file = new FileWriter(jsonFile)) {
                 gson.toJson(node, file);
-                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,11 +129,9 @@ public class LogicaConectarProcedure {
                     JsonObject node;
 
                     if (jsonFile.exists()) {
-                        try {
-                            FileReader reader = new FileReader(jsonFile);
+                        try (FileReader reader = new FileReader(jsonFile)) {
                             node = JsonParser.parseReader(reader).getAsJsonObject();
-                            reader.close();
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                             // Returning here leaves the pending bytes unread for this event.
                             return;
@@ -148,10 +142,8 @@ public class LogicaConectarProcedure {
                     node.add("comunicacion", parentObject);
 
                     Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                    try {
-                        FileWriter file = new FileWriter(jsonFile);
+                    try (FileWriter file = new FileWriter(jsonFile)) {
                         gson.toJson(node, file);
-                        file.close();
                     } catch (IOException d) {
                         d.printStackTrace();
                     }
@@ -498,10 +490,8 @@ public class LogicaConectarProcedure {
                                             // event, so the "comunicacion" rewrite and the entry
                                             // changes land in one write.
                                             Gson gsonBuilder = new GsonBuilder().setPrettyPrinting().create();
-                                            try {
-                                                FileWriter file = new FileWriter(jsonFile);
+                                            try (FileWriter file = new FileWriter(jsonFile)) {
                                                 file.write(gsonBuilder.toJson(node));
-                                                file.close();
                                             } catch (IOException d) {
                                                 d.printStackTrace();
                                             }

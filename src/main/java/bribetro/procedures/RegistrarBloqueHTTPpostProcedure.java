@@ -28,13 +28,11 @@ public class RegistrarBloqueHTTPpostProcedure {
      // Verifica si el archivo existe
      if (configBribeTro.exists()) {
          // Lee el archivo JSON existente
-         try {
-             FileReader fileReader = new FileReader(configBribeTro);
-             // Only IOException is caught. On a read failure the method returns before writing, so
-             // the file on disk stays as it was.
+         try (FileReader fileReader = new FileReader(configBribeTro)) {
+             // On a read or parse failure the method returns before writing, so the file on disk
+             // stays as it was.
              mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-             fileReader.close();
-         } catch (IOException e) {
+         } catch (IOException | RuntimeException e) {
              e.printStackTrace();
              return; // Termina la ejecución si no se puede leer el archivo
          }
@@ -77,15 +75,11 @@ public class RegistrarBloqueHTTPpostProcedure {
 		}
 
 		// FileWriter truncates the file, so the whole document is rewritten from mainJsonObject.
-		try {
-			// Crea un FileWriter para escribir en el archivo local
-			FileWriter fileWriter = new FileWriter(configBribeTro);
-
+		// Crea un FileWriter para escribir en el archivo local
+		try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 			// Escribe el JSON formateado en el archivo
 			String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
 			fileWriter.write(jsonString);
-
-			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -46,13 +46,11 @@ public class RegistrarBloqueRxProcedure {
 		// Verifica si el archivo existe
 		if (configBribeTro.exists()) {
 			// Lee el archivo JSON existente
-			try {
-				FileReader fileReader = new FileReader(configBribeTro);
-				// If an IOException occurs, the method returns without writing and leaves the file
+			try (FileReader fileReader = new FileReader(configBribeTro)) {
+				// If the read or parse fails, the method returns without writing and leaves the file
 				// unchanged.
 				mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-				fileReader.close();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return; // Termina la ejecución si no se puede leer el archivo
 			}
@@ -98,16 +96,11 @@ public class RegistrarBloqueRxProcedure {
 			rxObject.add(Key, positionObject);
 		}
 		// FileWriter truncates the file, so every section is rewritten from the copy read above.
-		try {
-			// Crea un FileWriter para escribir en el archivo local
-			FileWriter fileWriter = new FileWriter(configBribeTro);
-
+		// Crea un FileWriter para escribir en el archivo local
+		try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
 			// Escribe el JSON formateado en el archivo
 			String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
 			fileWriter.write(jsonString);
-
-			// Cierra el FileWriter
-			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

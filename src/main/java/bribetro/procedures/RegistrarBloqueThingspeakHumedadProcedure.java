@@ -28,12 +28,10 @@ public class RegistrarBloqueThingspeakHumedadProcedure {
      // Verifica si el archivo existe
      if (configBribeTro.exists()) {
          // Lee el archivo JSON existente
-         try {
-             FileReader fileReader = new FileReader(configBribeTro);
-             // Only IOException is caught. On a read failure the method returns before writing.
+         try (FileReader fileReader = new FileReader(configBribeTro)) {
+             // On a read or parse failure the method returns before writing.
              mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-             fileReader.close();
-         } catch (IOException e) {
+         } catch (IOException | RuntimeException e) {
              e.printStackTrace();
              return; // Termina la ejecución si no se puede leer el archivo
          }
@@ -74,17 +72,11 @@ public class RegistrarBloqueThingspeakHumedadProcedure {
         }
         
         // FileWriter truncates the file, so the whole document is rewritten from mainJsonObject.
-        try {
-            // Crea un FileWriter para escribir en el archivo local
-            FileWriter fileWriter = new FileWriter(configBribeTro);
-
+        // Crea un FileWriter para escribir en el archivo local
+        try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
             // Escribe el JSON formateado en el archivo
             String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
             fileWriter.write(jsonString);
-
-            // Cierra el FileWriter
-            fileWriter.close();
-
         } catch (IOException e) {
             e.printStackTrace();
         }

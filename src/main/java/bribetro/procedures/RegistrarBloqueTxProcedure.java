@@ -28,13 +28,11 @@ public class RegistrarBloqueTxProcedure {
      // Verifica si el archivo existe
      if (configBribeTro.exists()) {
          // Lee el archivo JSON existente
-         try {
-             FileReader fileReader = new FileReader(configBribeTro);
-             // Only IOException is caught. On a read failure the method returns, so nothing is
-             // written and existing data is not lost.
+         try (FileReader fileReader = new FileReader(configBribeTro)) {
+             // On a read or parse failure the method returns, so nothing is written and existing
+             // data is not lost.
              mainJsonObject = JsonParser.parseReader(fileReader).getAsJsonObject();
-             fileReader.close();
-         } catch (IOException e) {
+         } catch (IOException | RuntimeException e) {
              e.printStackTrace();
              return; // Termina la ejecución si no se puede leer el archivo
          }
@@ -76,17 +74,11 @@ public class RegistrarBloqueTxProcedure {
         
         // FileWriter truncates the file, so the full document, including "rx" and "sensores", is
         // written back from mainJsonObject.
-        try {
-            // Crea un FileWriter para escribir en el archivo local
-            FileWriter fileWriter = new FileWriter(configBribeTro);
-
+        // Crea un FileWriter para escribir en el archivo local
+        try (FileWriter fileWriter = new FileWriter(configBribeTro)) {
             // Escribe el JSON formateado en el archivo
             String jsonString = mainGSONBuilderVariable.toJson(mainJsonObject);
             fileWriter.write(jsonString);
-
-            // Cierra el FileWriter
-            fileWriter.close();
-
         } catch (IOException e) {
             e.printStackTrace();
         }
