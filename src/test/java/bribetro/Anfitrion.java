@@ -78,6 +78,14 @@ final class Anfitrion {
 		Files.writeString(JUEGO.resolve("config/bribetro_data_config.json"), config.toString());
 	}
 
+	/** Leaves the config missing until the label procedures' timers drop their copies, then writes it back. */
+	static void sinCopiasDeLaConfig() throws IOException {
+		JsonObject config = config();
+		Files.delete(JUEGO.resolve("config/bribetro_data_config.json"));
+		lineas("wait 2500");
+		escribirConfig(config);
+	}
+
 	static void esperar(String que, BooleanSupplier condicion) throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
 			try {

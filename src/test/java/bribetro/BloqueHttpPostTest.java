@@ -37,6 +37,10 @@ class BloqueHttpPostTest {
 			Anfitrion.lineas("/setblock 6 64 1 minecraft:air");
 			assertEquals(List.of("POST /p 1", "POST /p 0"), servidor.recibidas);
 			assertTrue(entrada().contains("\"estado\":\"Inactivo\""));
+			// with no copy loaded yet, as at the first signal after a start, the lookups read the file
+			Anfitrion.sinCopiasDeLaConfig();
+			Anfitrion.lineas("/setblock 6 64 1 minecraft:redstone_block");
+			assertEquals(List.of("POST /p 1", "POST /p 0", "POST /p 1"), servidor.recibidas);
 
 			Anfitrion.lineas("break 5 64 1");
 			assertFalse(Anfitrion.config().has("5.0-64.0-1.0"));

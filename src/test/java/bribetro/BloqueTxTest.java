@@ -37,6 +37,10 @@ class BloqueTxTest {
 			Anfitrion.lineas("/setblock 2 64 1 minecraft:air");
 			assertEquals("OFF\r", dispositivo.leer(4));
 			assertTrue(entrada().contains("\"estado\":\"Inactivo\""));
+			// with no copy loaded yet, as at the first signal after a start, the lookup reads the file
+			Anfitrion.sinCopiasDeLaConfig();
+			Anfitrion.lineas("/setblock 2 64 1 minecraft:redstone_block");
+			assertEquals("ON\r", dispositivo.leer(3));
 
 			Anfitrion.lineas("break 1 64 1");
 			assertFalse(Anfitrion.config().has("1.0-64.0-1.0"));

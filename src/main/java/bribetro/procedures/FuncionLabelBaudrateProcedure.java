@@ -23,7 +23,7 @@ public class FuncionLabelBaudrateProcedure {
 	 * never cancels it.
 	 */
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject;
+	private static volatile JsonObject mainJsonObject;
 
 	static {
 		// Iniciar el temporizador para realizar lecturas periódicas

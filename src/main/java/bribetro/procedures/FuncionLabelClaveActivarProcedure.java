@@ -19,7 +19,7 @@ public class FuncionLabelClaveActivarProcedure {
 
 	private static final long INTERVALO_LECTURA = 2000; // Intervalo de lectura en milisegundos (2 segundos)
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject;
+	private static volatile JsonObject mainJsonObject;
 
 	static {
 		// Iniciar el temporizador para realizar lecturas periódicas
@@ -30,9 +30,12 @@ public class FuncionLabelClaveActivarProcedure {
 	 * Keys are doubles joined by "-", e.g. (5, 70, 2) looks up "5.0-70.0-2.0".
 	 */
 	public static String execute(double x, double y, double z) {
+		// Before the timer's first read, or after the file went missing, read it now.
+		if (mainJsonObject == null)
+			realizarLectura();
 		// Verificar si el archivo de configuración está disponible
 		if (mainJsonObject == null) {
-			// This is null until the first timer run, or whenever the file does not exist.
+			// Still null only when the file is missing or could not be read.
 			return "Archivo de configuración no encontrado.";
 		}
 

@@ -19,7 +19,7 @@ public class FuncionLabelClaveApagarRxProcedure {
 
 	private static final long INTERVALO_LECTURA = 2000; // Intervalo de lectura en milisegundos (2 segundos)
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject;
+	private static volatile JsonObject mainJsonObject;
 
 	static {
 		// Iniciar el temporizador para realizar lecturas periódicas

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class FuncionLabelModoRxProcedure {
 	private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundos
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
+	private static volatile JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
 	
 	static {
 		// Iniciar la lectura periódica al cargar la clase

@@ -15,7 +15,7 @@ public class LabelClaveActivarHTTPPostProcedure {
 	private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundos
 	
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
+	private static volatile JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
 	static {
 		// Iniciar la lectura periódica al cargar la clase
 		iniciarLecturaPeriodica();
@@ -28,10 +28,13 @@ public class LabelClaveActivarHTTPPostProcedure {
 	
 		
 		
+        // Before the timer's first read, or after the file went missing, read it now.
+        if (mainJsonObject == null)
+            realizarLectura();
 		// Verificar si el objeto fue cargado correctamente
         if (mainJsonObject == null) {
-            // Also returned before the first timer read completes. Callers receive this text where
-            // a key would be.
+            // Still null only when the file is missing or could not be read. Callers receive
+            // this text where a key would be.
             return "Archivo de configuración no encontrado.";
         }
 		

@@ -15,7 +15,7 @@ public class LabelURLHTTPpostProcedure {
 private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundos
 	
 	private static final Timer temporizador = new Timer();
-	private static JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
+	private static volatile JsonObject mainJsonObject; // Almacenar el contenido del archivo JSON
 	
 	static {
 		// Iniciar la lectura periódica al cargar la clase
@@ -29,9 +29,12 @@ private static final long INTERVALO_LECTURA = 2000; // 2 segundos en milisegundo
 		
 			
 			
+	        // Before the timer's first read, or after the file went missing, read it now.
+	        if (mainJsonObject == null)
+	            realizarLectura();
 			// Verificar si el objeto fue cargado correctamente
 	        if (mainJsonObject == null) {
-	            // Also returned before the first timer read completes.
+	            // Still null only when the file is missing or could not be read.
 	            return "Archivo de configuración no encontrado.";
 	        }
 			
