@@ -26,11 +26,14 @@ import net.minecraft.world.phys.Vec2;
  */
 final class Anfitrion {
 	static final Path JUEGO;
+	/** config/bribetro_data_config.json in the game dir. */
+	static final Path CONFIG;
 	private static final ByteArrayOutputStream impreso = new ByteArrayOutputStream();
 
 	static {
 		try {
 			JUEGO = Files.createTempDirectory("bribetro");
+			CONFIG = JUEGO.resolve("config/bribetro_data_config.json");
 			Main.out = new PrintStream(impreso, true, StandardCharsets.UTF_8);
 			Main.start(JUEGO);
 		} catch (IOException e) {
@@ -68,20 +71,20 @@ final class Anfitrion {
 
 	static JsonObject config() {
 		try {
-			return JsonParser.parseString(Files.readString(JUEGO.resolve("config/bribetro_data_config.json"))).getAsJsonObject();
+			return JsonParser.parseString(Files.readString(CONFIG)).getAsJsonObject();
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
 	static void escribirConfig(JsonObject config) throws IOException {
-		Files.writeString(JUEGO.resolve("config/bribetro_data_config.json"), config.toString());
+		Files.writeString(CONFIG, config.toString());
 	}
 
 	/** Leaves the config missing until the label procedures' timers drop their copies, then writes it back. */
 	static void sinCopiasDeLaConfig() throws IOException {
 		JsonObject config = config();
-		Files.delete(JUEGO.resolve("config/bribetro_data_config.json"));
+		Files.delete(CONFIG);
 		lineas("wait 2500");
 		escribirConfig(config);
 	}

@@ -51,10 +51,10 @@ class BloqueTxTest {
 	void unArchivoAMedioEscribirNoLoDetiene() throws Exception {
 		Anfitrion.lineas("/setblock 11 64 1 bribetro:bloque_unico_tx", "use 11 64 1", "look");
 		JsonObject config = Anfitrion.config();
-		Files.writeString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json"), "{");
+		Files.writeString(Anfitrion.CONFIG, "{");
 		assertEquals("", Anfitrion.lineas("/setblock 13 64 1 bribetro:bloque_unico_tx"));
 		assertTrue(Anfitrion.lineas("block 13 64 1").startsWith("bribetro:bloque_unico_tx "));
-		assertEquals("{", Files.readString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json")));
+		assertEquals("{", Files.readString(Anfitrion.CONFIG));
 		Anfitrion.lineas("wait 2500");
 		config.getAsJsonObject("11.0-64.0-1.0").addProperty("estado", "Activo");
 		Anfitrion.escribirConfig(config);

@@ -46,10 +46,10 @@ class SerialTest {
 			// a half-written config: the port closes and the file is left as it is
 			Anfitrion.lineas("/ioc conectar serial \"" + dispositivo.puerto + "\" 9600");
 			JsonObject config = Anfitrion.config();
-			Files.writeString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json"), "{");
+			Files.writeString(Anfitrion.CONFIG, "{");
 			assertEquals("[chat] Cerrando conexión...\n", Anfitrion.lineas("/ioc cerrarConexion"));
 			assertEquals("[chat] Error en el puerto.\n", Anfitrion.lineas("/ioc serial mensaje hola"));
-			assertEquals("{", Files.readString(Anfitrion.JUEGO.resolve("config/bribetro_data_config.json")));
+			assertEquals("{", Files.readString(Anfitrion.CONFIG));
 			Anfitrion.escribirConfig(config);
 		}
 	}
