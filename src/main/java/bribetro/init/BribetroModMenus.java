@@ -22,8 +22,8 @@ public class BribetroModMenus {
 	public static final MenuType<GuiBloqueTxMenu> GUI_BLOQUE_TX = register("gui_bloque_tx", (id, inv, extraData) -> new GuiBloqueTxMenu(id, inv, extraData));
 	public static final MenuType<GuiBloqueRxMenu> GUI_BLOQUE_RX = register("gui_bloque_rx", (id, inv, extraData) -> new GuiBloqueRxMenu(id, inv, extraData));
 	public static final MenuType<GuiLecturaHumedadTxMenu> GUI_LECTURA_HUMEDAD_TX = register("gui_lectura_humedad_tx", (id, inv, extraData) -> new GuiLecturaHumedadTxMenu(id, inv, extraData));
-	public static final MenuType<GuiBloqueHTTPpostMenu> GUI_BLOQUE_HTT_PPOST = register("gui_bloque_htt_ppost", (id, inv, extraData) -> new GuiBloqueHTTPpostMenu(id, inv, extraData));
-	public static final MenuType<GUIhumedadThingspeakMenu> GU_IHUMEDAD_THINGSPEAK = register("gu_ihumedad_thingspeak", (id, inv, extraData) -> new GUIhumedadThingspeakMenu(id, inv, extraData));
+	public static final MenuType<GuiBloqueHTTPpostMenu> GUI_BLOQUE_HTTP_POST = register("gui_bloque_htt_ppost", (id, inv, extraData) -> new GuiBloqueHTTPpostMenu(id, inv, extraData));
+	public static final MenuType<GUIhumedadThingspeakMenu> GUI_HUMEDAD_THINGSPEAK = register("gu_ihumedad_thingspeak", (id, inv, extraData) -> new GUIhumedadThingspeakMenu(id, inv, extraData));
 
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
 		MenuType<T> menuType = new MenuType<>(containerFactory);

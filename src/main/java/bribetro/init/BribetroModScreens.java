@@ -20,8 +20,8 @@ public class BribetroModScreens {
 			MenuScreens.m_96206_(BribetroModMenus.GUI_BLOQUE_TX, GuiBloqueTxScreen::new);
 			MenuScreens.m_96206_(BribetroModMenus.GUI_BLOQUE_RX, GuiBloqueRxScreen::new);
 			MenuScreens.m_96206_(BribetroModMenus.GUI_LECTURA_HUMEDAD_TX, GuiLecturaHumedadTxScreen::new);
-			MenuScreens.m_96206_(BribetroModMenus.GUI_BLOQUE_HTT_PPOST, GuiBloqueHTTPpostScreen::new);
-			MenuScreens.m_96206_(BribetroModMenus.GU_IHUMEDAD_THINGSPEAK, GUIhumedadThingspeakScreen::new);
+			MenuScreens.m_96206_(BribetroModMenus.GUI_BLOQUE_HTTP_POST, GuiBloqueHTTPpostScreen::new);
+			MenuScreens.m_96206_(BribetroModMenus.GUI_HUMEDAD_THINGSPEAK, GUIhumedadThingspeakScreen::new);
 		});
 	}
 }

@@ -36,9 +36,9 @@ public class BorrarRegistroHumedadTxProcedure {
 
 				// Nothing is written if "sensores" or the key is absent.
 				if (mainJsonObject.has("sensores")) {
-					JsonObject rxObject = mainJsonObject.getAsJsonObject("sensores");
-					if (rxObject.has(key)) {
-						rxObject.remove(key); // Remover el objeto asociado a la clave
+					JsonObject sensoresObject = mainJsonObject.getAsJsonObject("sensores");
+					if (sensoresObject.has(key)) {
+						sensoresObject.remove(key); // Remover el objeto asociado a la clave
 
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 

@@ -51,8 +51,8 @@ public class FuncionLabelEstadoRxProcedure {
 
 				// Obtener el dato si está presente en el objeto de la posición
 				if (positionObject.has("dato")) {
-					String claveActivar = positionObject.get("dato").getAsString();
-					return claveActivar;
+					String dato = positionObject.get("dato").getAsString();
+					return dato;
 				} else {
 					return "Propiedad 'dato' no encontrada para las coordenadas especificadas.";
 				}

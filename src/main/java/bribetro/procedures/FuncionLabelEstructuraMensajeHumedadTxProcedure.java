@@ -14,8 +14,8 @@ public class FuncionLabelEstructuraMensajeHumedadTxProcedure {
 		coordenada = FuncionLabelCoordenadaLecturaHumedadTxProcedure.execute(x, y, z);
 		// Reads the integer property "moisture" of the block one above. The result is -1 when no
 		// IntegerProperty with that name is found.
-		humedad = (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_().m_49965_().m_61081_("moisture") instanceof IntegerProperty _getip27
-				? (int) (Integer) world.m_8055_(new BlockPos(x, y + 1, z)).m_61143_((Property) _getip27)
+		humedad = (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_().m_49965_().m_61081_("moisture") instanceof IntegerProperty propiedadHumedad
+				? (int) (Integer) world.m_8055_(new BlockPos(x, y + 1, z)).m_61143_((Property) propiedadHumedad)
 				: -1);
 		// For example, (4, 63, 9) with moisture 7 gives "i4_64_9+7f".
 		estructura = "i" + x + "_" + (y + 1) + "_" + z + "+" + humedad + "f";

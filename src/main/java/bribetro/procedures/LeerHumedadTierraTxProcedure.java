@@ -27,8 +27,8 @@ public class LeerHumedadTierraTxProcedure {
 			coordenada = Integer.toString(x) + "_" + Integer.toString(ny) + "_" + Integer.toString(z);
 			// This is -1 when the block has no integer "moisture" property.
 			humedad = ((world.m_8055_(new BlockPos((int) (x), (int) (y + 1), (int) (z))).m_60734_().m_49965_()
-					.m_61081_("moisture") instanceof IntegerProperty _getip204)
-							? world.m_8055_(new BlockPos((int) (x), (int) (y + 1), (int) (z))).m_61143_(_getip204) : -1);
+					.m_61081_("moisture") instanceof IntegerProperty propiedadHumedad)
+							? world.m_8055_(new BlockPos((int) (x), (int) (y + 1), (int) (z))).m_61143_(propiedadHumedad) : -1);
 			// Framed by "i" and "f". For example, x=10, y=64, z=-3 with moisture 7 gives
 			// "i10_65_-3+7f".
 			salida = ci + coordenada + "+" + Integer.toString(humedad) + cf;

@@ -28,8 +28,8 @@ public class LogicaThingspeakHumedadProcedure {
 			// of 7 gives "&field1=7".
 			valorEnviar = world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_()
 					.m_49965_().m_61081_(
-							"moisture") instanceof IntegerProperty _getip88 ? (world
-									.m_8055_(new BlockPos(x, y + 1, z)).m_61143_(_getip88))
+							"moisture") instanceof IntegerProperty propiedadHumedad ? (world
+									.m_8055_(new BlockPos(x, y + 1, z)).m_61143_(propiedadHumedad))
 											: -1;
 			valorKey = LabelKeyHumedadThingspeakProcedure.execute(x, y, z);
 			valorField = LabelFieldHumedadThingspeakProcedure.execute(x, y, z);

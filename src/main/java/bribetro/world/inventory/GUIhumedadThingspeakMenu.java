@@ -11,6 +11,6 @@ public class GUIhumedadThingspeakMenu extends MenuBloque {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 
 	public GUIhumedadThingspeakMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(BribetroModMenus.GU_IHUMEDAD_THINGSPEAK, id, inv, extraData);
+		super(BribetroModMenus.GUI_HUMEDAD_THINGSPEAK, id, inv, extraData);
 	}
 }

@@ -11,6 +11,6 @@ public class GuiBloqueHTTPpostMenu extends MenuBloque {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 
 	public GuiBloqueHTTPpostMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(BribetroModMenus.GUI_BLOQUE_HTT_PPOST, id, inv, extraData);
+		super(BribetroModMenus.GUI_BLOQUE_HTTP_POST, id, inv, extraData);
 	}
 }
