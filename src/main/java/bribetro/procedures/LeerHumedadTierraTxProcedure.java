@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -26,9 +25,9 @@ public class LeerHumedadTierraTxProcedure {
 		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50093_) {
 			coordenada = Integer.toString(x) + "_" + Integer.toString(ny) + "_" + Integer.toString(z);
 			// This is -1 when the block has no integer "moisture" property.
-			humedad = ((world.m_8055_(new BlockPos((int) (x), (int) (y + 1), (int) (z))).m_60734_().m_49965_()
+			humedad = ((world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_().m_49965_()
 					.m_61081_("moisture") instanceof IntegerProperty propiedadHumedad)
-							? world.m_8055_(new BlockPos((int) (x), (int) (y + 1), (int) (z))).m_61143_(propiedadHumedad) : -1);
+							? world.m_8055_(new BlockPos(x, y + 1, z)).m_61143_(propiedadHumedad) : -1);
 			// Framed by "i" and "f". For example, x=10, y=64, z=-3 with moisture 7 gives
 			// "i10_65_-3+7f".
 			salida = ci + coordenada + "+" + Integer.toString(humedad) + cf;
@@ -46,7 +45,7 @@ public class LeerHumedadTierraTxProcedure {
 		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50493_) {
 			{
 				int _value = 0;
-				BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _pos = new BlockPos(x, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				// Moisture is set to 0 only if the property exists and allows 0. The block is then
 				// replaced with the default state of the type checked above.
