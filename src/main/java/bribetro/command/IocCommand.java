@@ -9,9 +9,7 @@ import bribetro.procedures.LogicaHTTPgetProcedure;
 import bribetro.procedures.LogicaHTTPpostProcedure;
 import bribetro.procedures.LogicaMensajeCortoProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -26,65 +24,45 @@ public class IocCommand {
 		event.getDispatcher().register(Commands.m_82127_("ioc").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("conectar").then(Commands.m_82127_("serial").then(Commands.m_82129_("Puerto", StringArgumentType.string())
 				.then(Commands.m_82129_("Baudrate", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					Direction direction = entity.m_6350_();
 					LogicaConectarProcedure.execute(world, arguments, entity);
 					return 0;
 				}))))).then(Commands.m_82127_("cerrarConexion").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					Direction direction = entity.m_6350_();
 					LogicaCerrarConexionProcedure.execute(entity);
 					return 0;
 				})).then(Commands.m_82127_("serial").then(Commands.m_82127_("mensaje")
 						.then(Commands.m_82129_("Palabra", StringArgumentType.word()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							Direction direction = entity.m_6350_();
 							LogicaMensajeCortoProcedure.execute(arguments, entity);
 							return 0;
 						}))))
 				.then(Commands.m_82127_("http").then(Commands.m_82127_("GET").then(Commands.m_82129_("URL", StringArgumentType.string()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					Direction direction = entity.m_6350_();
 					LogicaHTTPgetProcedure.execute(arguments, entity);
 					return 0;
 				})))
 						.then(Commands.m_82127_("POST").then(Commands.m_82129_("Valor", StringArgumentType.word()).then(Commands.m_82129_("URL", StringArgumentType.string()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							Direction direction = entity.m_6350_();
 							LogicaHTTPpostProcedure.execute(arguments, entity);
 							return 0;
 						}))))));

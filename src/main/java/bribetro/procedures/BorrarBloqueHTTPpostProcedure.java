@@ -17,12 +17,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class BorrarBloqueHTTPpostProcedure {
 	public static void execute(double x, double y, double z) {
-		double PosX = 0;
-		double PosY = 0;
-		double PosZ = 0;
-		PosX = x;
-		PosY = y;
-		PosZ = z;
 		File configBribeTro = new File(
 				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 
@@ -35,7 +29,7 @@ public class BorrarBloqueHTTPpostProcedure {
 
 				// Doubles joined by '-': (3, 70, -2) gives "3.0-70.0--2.0", the same format the Tx
 				// procedures use.
-				String key = PosX + "-" + PosY + "-" + PosZ;
+				String key = x + "-" + y + "-" + z;
 
 				// No file or no key means nothing is written.
 				if (mainJsonObject.has(key)) {

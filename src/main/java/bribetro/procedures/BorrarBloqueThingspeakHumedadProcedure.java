@@ -17,9 +17,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class BorrarBloqueThingspeakHumedadProcedure {
 	public static void execute(double x, double y, double z) {
-		double PosX = x;
-		double PosY = y;
-		double PosZ = z;
 		File configBribeTro = new File(
 				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 
@@ -31,7 +28,7 @@ public class BorrarBloqueThingspeakHumedadProcedure {
 				}
 
 				// Key is the doubles joined by '-', e.g. (1, 2, 3) gives "1.0-2.0-3.0".
-				String key = PosX + "-" + PosY + "-" + PosZ;
+				String key = x + "-" + y + "-" + z;
 
 				// The file is rewritten only when the key was present.
 				if (mainJsonObject.has(key)) {

@@ -17,9 +17,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class BorrarRegistroBloqueTxProcedure {
 	public static void execute(double x, double y, double z) {
-		double PosX = x;
-		double PosY = y;
-		double PosZ = z;
 		File configBribeTro = new File(
 				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 
@@ -31,7 +28,7 @@ public class BorrarRegistroBloqueTxProcedure {
 				}
 
 				// Doubles joined by '-', e.g. (0, 64, -8) gives "0.0-64.0--8.0".
-				String key = PosX + "-" + PosY + "-" + PosZ;
+				String key = x + "-" + y + "-" + z;
 
 				// The file is rewritten only when the key was present; a missing file is skipped.
 				if (mainJsonObject.has(key)) {

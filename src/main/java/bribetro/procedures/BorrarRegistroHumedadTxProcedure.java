@@ -17,9 +17,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class BorrarRegistroHumedadTxProcedure {
 	public static void execute(int x, int y, int z) {
-		int PosX = x;
-		int PosY = y;
-		int PosZ = z;
 		File configBribeTro = new File(
 				FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "bribetro_data_config.json");
 

@@ -21,15 +21,9 @@ public class FuncionBotonEstablecerHTTPpostProcedure {
 	public static void execute(double x, double y, double z, HashMap guistate) {
 		if (guistate == null)
 			return;
-		double PosX = 0;
-		double PosY = 0;
-		double PosZ = 0;
 		String url = "";
 		String claveActivar = "";
 		String claveApagar = "";
-		PosX = x;
-		PosY = y;
-		PosZ = z;
 		// A box missing from guistate yields "", which is still written and replaces the old
 		// value.
 		url = guistate.containsKey("text:cajaURL") ? ((EditBox) guistate.get("text:cajaURL")).m_94155_() : "";

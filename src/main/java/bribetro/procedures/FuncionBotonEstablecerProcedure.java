@@ -41,15 +41,9 @@ public class FuncionBotonEstablecerProcedure {
 		
 		String pActivacion = "";
 		String pApagado = "";
-		double PosX = 0;
-		double PosY = 0;
-		double PosZ = 0;
 		// A missing box gives "", which still replaces the stored key.
 		pActivacion = guistate.containsKey("text:Activacion") ? ((EditBox) guistate.get("text:Activacion")).m_94155_() : "";
 		pApagado = guistate.containsKey("text:Apagado") ? ((EditBox) guistate.get("text:Apagado")).m_94155_() : "";
-		PosX = x;
-		PosY = y;
-		PosZ = z;
 
 		// Key is the doubles joined by '-', e.g. (10, 64, -5) gives "10.0-64.0--5.0".
 		String key = x + "-" + y + "-" + z;

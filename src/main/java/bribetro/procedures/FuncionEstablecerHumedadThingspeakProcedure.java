@@ -22,15 +22,8 @@ public class FuncionEstablecerHumedadThingspeakProcedure {
 	public static void execute(double x, double y, double z, HashMap guistate) {
 		if (guistate == null)
 			return;
-		double PosX = 0;
-		double PosY = 0;
-		double PosZ = 0;
 		String valorKey = "";
 		String valorField = "";
-
-		PosX = x;
-		PosY = y;
-		PosZ = z;
 
 		valorKey = (guistate.containsKey("text:inputKey") ? ((EditBox) guistate.get("text:inputKey")).m_94155_() : "");
 		valorField = (guistate.containsKey("text:inputField") ? ((EditBox) guistate.get("text:inputField")).m_94155_() : "");

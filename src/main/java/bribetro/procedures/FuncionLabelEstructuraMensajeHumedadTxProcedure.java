@@ -7,10 +7,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class FuncionLabelEstructuraMensajeHumedadTxProcedure {
 	public static String execute(LevelAccessor world, int x, int y, int z) {
 		int humedad = 0;
-		String coordenada = "";
 		String estructura = "";
 		
-		coordenada = FuncionLabelCoordenadaLecturaHumedadTxProcedure.execute(x, y, z);
 		// Reads the integer property "moisture" of the block one above. The result is -1 when no
 		// IntegerProperty with that name is found.
 		humedad = (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_().m_49965_().m_61081_("moisture") instanceof IntegerProperty propiedadHumedad

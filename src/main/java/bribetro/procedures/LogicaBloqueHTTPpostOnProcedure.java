@@ -21,9 +21,6 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 public class LogicaBloqueHTTPpostOnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double PosX = 0;
-		double PosY = 0;
-		double PosZ = 0;
 		String clave = "";
 		String comando = "";
 		String url ="";

@@ -19,20 +19,6 @@ public class RegistrarBloqueRxProcedure {
 	 * dash-separated doubles of the top-level procedures never match these.
 	 */
 	public static void execute(int x, int y, int z) {
-		// Valores automaticos
-		int PosX = 0;
-		int PosY = 0;
-		int PosZ = 0;
-
-		// Posicion X
-		PosX = x;
-
-		// Posicion Y
-		PosY = y;
-
-		// Posicion Z
-		PosZ = z;
-
 		// Ruta al archivo JSON local
 		File configBribeTro = new File(FMLPaths.GAMEDIR.get().toString() + "/config/",
 				File.separator + "bribetro_data_config.json");
