@@ -65,7 +65,7 @@ public class GUIhumedadThingspeakScreen extends AbstractContainerScreen<GUIhumed
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -79,16 +79,16 @@ public class GUIhumedadThingspeakScreen extends AbstractContainerScreen<GUIhumed
 	 * takes the key and its result is returned, so super never sees keys while a box has focus.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (inputKey.m_93696_())
-			return inputKey.m_7933_(key, b, c);
+			return inputKey.m_7933_(key, scanCode, modifiers);
 		if (inputField.m_93696_())
-			return inputField.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return inputField.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

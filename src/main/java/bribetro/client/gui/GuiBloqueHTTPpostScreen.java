@@ -68,7 +68,7 @@ public class GuiBloqueHTTPpostScreen extends AbstractContainerScreen<GuiBloqueHT
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -82,18 +82,18 @@ public class GuiBloqueHTTPpostScreen extends AbstractContainerScreen<GuiBloqueHT
 	 * URL, activar, apagar, takes the key and super never sees it.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (cajaURL.m_93696_())
-			return cajaURL.m_7933_(key, b, c);
+			return cajaURL.m_7933_(key, scanCode, modifiers);
 		if (cajaValorActivar.m_93696_())
-			return cajaValorActivar.m_7933_(key, b, c);
+			return cajaValorActivar.m_7933_(key, scanCode, modifiers);
 		if (cajaValorApagar.m_93696_())
-			return cajaValorApagar.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return cajaValorApagar.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public class GuiBloqueRxScreen extends AbstractContainerScreen<GuiBloqueRxMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -88,7 +88,7 @@ public class GuiBloqueRxScreen extends AbstractContainerScreen<GuiBloqueRxMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. It is checked before the boxes so a focused box cannot swallow
 		// it.
 		if (key == 256) {
@@ -98,12 +98,12 @@ public class GuiBloqueRxScreen extends AbstractContainerScreen<GuiBloqueRxMenu> 
 		// A focused box's result is returned as is, even when false, so the screen's own key
 		// handling never runs while a box has focus.
 		if (rangoSuperior.m_93696_())
-			return rangoSuperior.m_7933_(key, b, c);
+			return rangoSuperior.m_7933_(key, scanCode, modifiers);
 		if (rangoInferior.m_93696_())
-			return rangoInferior.m_7933_(key, b, c);
+			return rangoInferior.m_7933_(key, scanCode, modifiers);
 		if (modoComportamiento.m_93696_())
-			return modoComportamiento.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return modoComportamiento.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class GuiBloqueTxScreen extends AbstractContainerScreen<GuiBloqueTxMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -81,7 +81,7 @@ public class GuiBloqueTxScreen extends AbstractContainerScreen<GuiBloqueTxMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. It is checked first so a focused box never consumes it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -90,10 +90,10 @@ public class GuiBloqueTxScreen extends AbstractContainerScreen<GuiBloqueTxMenu> 
 		// A focused box's answer is returned even when false, which keeps the screen's default key
 		// handling out while typing.
 		if (Activacion.m_93696_())
-			return Activacion.m_7933_(key, b, c);
+			return Activacion.m_7933_(key, scanCode, modifiers);
 		if (Apagado.m_93696_())
-			return Apagado.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Apagado.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
